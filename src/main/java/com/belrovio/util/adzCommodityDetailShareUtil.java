@@ -91,7 +91,7 @@ public class adzCommodityDetailShareUtil {
      * the share report.
      */
     public final void loadJdUrl() {
-        adzNetManager.f().e().h4(goodsUrl, secondaryUrl, "").a(new adzNewSimpleHttpCallback<adzCommodityJingdongUrlEntity>(context) {
+        adzNetManager.getInstance().e().h4(goodsUrl, secondaryUrl, "").enqueue(new adzNewSimpleHttpCallback<adzCommodityJingdongUrlEntity>(context) {
             @Override
             public void dispose(int type, adzCommodityJingdongUrlEntity entity) {
                 super.dispose(type, entity);
@@ -125,7 +125,7 @@ public class adzCommodityDetailShareUtil {
     }
 
     public final void loadKaolaUrl() {
-        adzNetManager.f().e().m3(goodsUrl).a(new adzNewSimpleHttpCallback<adzKaoLaGoodsInfoEntity>(context) {
+        adzNetManager.getInstance().e().m3(goodsUrl).enqueue(new adzNewSimpleHttpCallback<adzKaoLaGoodsInfoEntity>(context) {
 
 
             @Override
@@ -136,7 +136,7 @@ public class adzCommodityDetailShareUtil {
                 if (entity != null) {
                     // URLDecoder.decode(String) turns "%2F" into "/" and "+" into a space, using
                     // the platform default charset.
-                    shareUrlEntity.setShorUrl(URLDecoder.decode(adzStringUtils.j(entity.getShortShareUrl())));
+                    shareUrlEntity.setShorUrl(URLDecoder.decode(adzStringUtils.safeString(entity.getShortShareUrl())));
                 }
                 adzReYunManager.e().n();
                 adzReYunManager.e().v(shareType, goodsUrl, reportTag);
@@ -156,7 +156,7 @@ public class adzCommodityDetailShareUtil {
 
 
     public final void loadSuningUrl() {
-        adzNetManager.f().e().G(goodsUrl, sellerId, 2).a(new adzNewSimpleHttpCallback<adzSuningUrlEntity>(context) {
+        adzNetManager.getInstance().e().G(goodsUrl, sellerId, 2).enqueue(new adzNewSimpleHttpCallback<adzSuningUrlEntity>(context) {
 
             @Override
             public void success(adzSuningUrlEntity entity) {
@@ -166,7 +166,7 @@ public class adzCommodityDetailShareUtil {
                 // Same as Kaola: a null entity leaves the short URL empty, and the generic failure
                 // is reported.
                 if (entity != null) {
-                    shareUrlEntity.setShorUrl(URLDecoder.decode(adzStringUtils.j(entity.getWapExtendUrl())));
+                    shareUrlEntity.setShorUrl(URLDecoder.decode(adzStringUtils.safeString(entity.getWapExtendUrl())));
                 }
                 adzReYunManager.e().n();
                 adzReYunManager.e().v(shareType, goodsUrl, reportTag);
@@ -187,7 +187,7 @@ public class adzCommodityDetailShareUtil {
 
 
     public final void loadDouyinUrl() {
-        adzNetManager.f().e().T2(goodsUrl).a(new adzNewSimpleHttpCallback<adzDYUrlEntity>(context) {
+        adzNetManager.getInstance().e().T2(goodsUrl).enqueue(new adzNewSimpleHttpCallback<adzDYUrlEntity>(context) {
 
             @Override
             public void success(adzDYUrlEntity entity) {
@@ -211,7 +211,7 @@ public class adzCommodityDetailShareUtil {
     }
 
     public final void loadKuaishouUrl() {
-        adzNetManager.f().e().F1(goodsUrl, 0).a(new adzNewSimpleHttpCallback<adzKSUrlEntity>(context) {
+        adzNetManager.getInstance().e().F1(goodsUrl, 0).enqueue(new adzNewSimpleHttpCallback<adzKSUrlEntity>(context) {
 
             @Override
             public void success(adzKSUrlEntity entity) {
@@ -241,7 +241,7 @@ public class adzCommodityDetailShareUtil {
      */
     public final void loadTaobaoUrl() {
         int linkType = getShortLinkFlag();
-        adzNetManager.f().e().H(itemId, "1", goodsUrl, "Android", sourceFlag + "", "", extraId, linkType, 1, materialId, materialKey, "").a(new adzNewSimpleHttpCallback<adzCommodityTaobaoUrlEntity>(context) {
+        adzNetManager.getInstance().e().H(itemId, "1", goodsUrl, "Android", sourceFlag + "", "", extraId, linkType, 1, materialId, materialKey, "").enqueue(new adzNewSimpleHttpCallback<adzCommodityTaobaoUrlEntity>(context) {
             @Override
             public void success(adzCommodityTaobaoUrlEntity entity) {
                 super.success(entity);
@@ -271,7 +271,7 @@ public class adzCommodityDetailShareUtil {
      * platform type.
      */
     public final void loadPddUrl(int shareType) {
-        adzNetManager.f().e().P5(appKey, goodsUrl, shareType, 0).a(new adzNewSimpleHttpCallback<adzCommodityPinduoduoUrlEntity>(context) {
+        adzNetManager.getInstance().e().P5(appKey, goodsUrl, shareType, 0).enqueue(new adzNewSimpleHttpCallback<adzCommodityPinduoduoUrlEntity>(context) {
             @Override
             public void success(adzCommodityPinduoduoUrlEntity entity) {
                 super.success(entity);
@@ -300,7 +300,7 @@ public class adzCommodityDetailShareUtil {
     }
 
     public final void loadShopInfo() {
-        adzNetManager.f().e().R4("").a(new adzNewSimpleHttpCallback<adzShareShopInfoEntity>(context) {
+        adzNetManager.getInstance().e().R4("").enqueue(new adzNewSimpleHttpCallback<adzShareShopInfoEntity>(context) {
             @Override
             public void success(adzShareShopInfoEntity entity) {
                 super.success(entity);
@@ -327,7 +327,7 @@ public class adzCommodityDetailShareUtil {
 
     public final void loadVipshopUrl() {
         // secondaryUrl is preferred when non-empty. Otherwise goodsUrl is converted.
-        adzNetManager.f().e().m2(TextUtils.isEmpty(secondaryUrl) ? goodsUrl : secondaryUrl).a(new adzNewSimpleHttpCallback<adzVipshopUrlEntity>(context) {
+        adzNetManager.getInstance().e().m2(TextUtils.isEmpty(secondaryUrl) ? goodsUrl : secondaryUrl).enqueue(new adzNewSimpleHttpCallback<adzVipshopUrlEntity>(context) {
             @Override
             public void success(adzVipshopUrlEntity entity) {
                 super.success(entity);
@@ -510,10 +510,10 @@ public class adzCommodityDetailShareUtil {
         adzDiyTextCfgEntity diyTextCfgEntity = adzAppConfigManager.n().h();
         if (null == diyTextCfgEntity) return 1;
         if (goodsMode) {
-            String text = adzStringUtils.j(diyTextCfgEntity.getTaobao_goods_share_diy());
+            String text = adzStringUtils.safeString(diyTextCfgEntity.getTaobao_goods_share_diy());
             if (text.contains("#短链接#")) return 1;
         } else {
-            String text = adzStringUtils.j(diyTextCfgEntity.getTaobao_share_diy());
+            String text = adzStringUtils.safeString(diyTextCfgEntity.getTaobao_share_diy());
             if (text.contains("#短链接#")) return 1;
         }
         return 0;

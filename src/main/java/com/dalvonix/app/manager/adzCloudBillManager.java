@@ -68,16 +68,16 @@ public class adzCloudBillManager {
                     //未登录
                     hideLoading();
                     // An empty login_msg falls back to the built-in prompt text.
-                    adzDialogManager.d(context).z("提示",
+                    adzDialogManager.getInstance(context).showConfirmDialog("提示",
                             TextUtils.isEmpty(entity.getLogin_msg()) ? "您好，发单助手尚未登录，请先登录" : entity.getLogin_msg(),
                             "取消", "登录", new adzDialogManager.OnClickListener() {
                                 @Override
-                                public void a() {
-                                    adzCbPageManager.c(context, entity.getLogin_url(), "");
+                                public void onPositiveClick() {
+                                    adzCbPageManager.openWebPage(context, entity.getLogin_url(), "");
                                 }
 
                                 @Override
-                                public void b() {
+                                public void onNegativeClick() {
 
                                 }
                             });
@@ -225,7 +225,7 @@ public class adzCloudBillManager {
     public final void fetchConfig(final Context context, final OnCfgListener configListener) {
         // The config request is sent with an empty argument. Both results are forwarded only after
         // the base callback has run.
-        adzNetManager.f().h(adzNetApi.class).K1("").a(new adzNewSimpleHttpCallback<adzCloudBillCfgEntity>(context) {
+        adzNetManager.getInstance().getApi(adzNetApi.class).K1("").enqueue(new adzNewSimpleHttpCallback<adzCloudBillCfgEntity>(context) {
             @Override
             public void success(adzCloudBillCfgEntity cfgEntity) {
                 super.success(cfgEntity);
@@ -265,7 +265,7 @@ public class adzCloudBillManager {
         // the content turns into real markup with "<br>". The second fromHtml parses that markup
         // into line breaks and drops tags. For example, "a\nb" ends as "a", a line break, then
         // "b". The link text is then appended on its own line.
-        param.setWord(Html.fromHtml(Html.fromHtml(adzStringUtils.j(info.getShow_content()).replace("\n", "&lt;br&gt;")).toString()).toString()
+        param.setWord(Html.fromHtml(Html.fromHtml(adzStringUtils.safeString(info.getShow_content()).replace("\n", "&lt;br&gt;")).toString()).toString()
                 + "\n" + info.getLink_content()); //文案
         // showSendDialog later splits this value on ",", so the image list has to end up
         // comma-joined.
@@ -287,8 +287,8 @@ public class adzCloudBillManager {
         param.setUnique_type(info.getShare_type_id());
         // A single HTML pass is used here. Newlines become "<br />" so the line breaks survive
         // parsing, which would otherwise collapse them as whitespace.
-        param.setWord(Html.fromHtml(adzStringUtils.j(info.getContent()).replace("\n", "<br />")).toString()); //文案
-        param.setVideoUrl(adzStringUtils.j(info.getVideo())); //视频链接
+        param.setWord(Html.fromHtml(adzStringUtils.safeString(info.getContent()).replace("\n", "<br />")).toString()); //文案
+        param.setVideoUrl(adzStringUtils.safeString(info.getVideo())); //视频链接
         param.setImages(adzCommonUtils.C(info.getImages()));//图片,多张图片间以,分隔
         deliverParam(param, cloudBillParamListener);
     }
@@ -334,38 +334,38 @@ public class adzCloudBillManager {
      * @param cfgEntity
      */
     public final void showSendDialog(final Context context, final adzCloudBillParam param, final adzCloudBillCfgEntity cfgEntity) {
-        adzDialogManager.d(context).showSelectSendCircleDialog(new adzDialogManager.OnSendCircleListener() {
+        adzDialogManager.getInstance(context).showSelectSendCircleDialog(new adzDialogManager.OnSendCircleListener() {
             @Override
             public void a() {
                 //群推送
                 if (cfgEntity == null) {
-                    adzToastUtils.l(context, "数据为空");
+                    adzToastUtils.show(context, "数据为空");
                     return;
                 }
                 if (!TextUtils.equals("1", cfgEntity.getGroup())) {
-                    adzToastUtils.l(context, adzStringUtils.j(cfgEntity.getGroup_msg()));
+                    adzToastUtils.show(context, adzStringUtils.safeString(cfgEntity.getGroup_msg()));
                     return;
                 }
                 // Loading is shown while the group list is fetched. Both callbacks below end it.
                 showLoading2();
-                adzNetManager.f().h(adzNetApi.class).Z6("2", "1", "1", "20")
-                        .a(new adzNewSimpleHttpCallback<adzCloudQunListEntity>(context) {
+                adzNetManager.getInstance().getApi(adzNetApi.class).Z6("2", "1", "1", "20")
+                        .enqueue(new adzNewSimpleHttpCallback<adzCloudQunListEntity>(context) {
                             @Override
                             public void success(adzCloudQunListEntity listEntity) {
                                 super.success(listEntity);
                                 hideLoading();
-                                adzDialogManager.d(context).o0(listEntity, new adzDialogManager.OnSendQunListener() {
+                                adzDialogManager.getInstance(context).o0(listEntity, new adzDialogManager.OnSendQunListener() {
                                     @Override
                                     public void a(adzCloudQunListEntity.ListBean listBean) {
                                         // A null selection from the group dialog only shows a
                                         // toast. The dialog result is not sent.
                                         if (listBean == null) {
-                                            adzToastUtils.l(context, "请选择发送对象");
+                                            adzToastUtils.show(context, "请选择发送对象");
                                             return;
                                         }
                                         List<adzCloudSendQMsg> list = new ArrayList<>();
                                         //先发送图片
-                                        String images = adzStringUtils.j(param.getImages());
+                                        String images = adzStringUtils.safeString(param.getImages());
                                         // With no images, one text message (type 1) is sent. With
                                         // images, one image message (type 3) is built per
                                         // comma-separated URL, in list order, followed by the text
@@ -395,8 +395,8 @@ public class adzCloudBillManager {
                                         // All messages go out in one request as a single JSON
                                         // array. Gson keeps the list order, so the image-then-text
                                         // sequence is preserved.
-                                        adzNetManager.f().h(adzNetApi.class).P6(new Gson().toJson(list))
-                                                .a(new adzNewSimpleHttpCallback<adzBaseEntity>(context) {
+                                        adzNetManager.getInstance().getApi(adzNetApi.class).P6(new Gson().toJson(list))
+                                                .enqueue(new adzNewSimpleHttpCallback<adzBaseEntity>(context) {
                                                     @Override
                                                     public void error(int code, String msg) {
                                                         super.error(code, msg);
@@ -435,20 +435,20 @@ public class adzCloudBillManager {
             public void b() {
                 //朋友圈
                 if (cfgEntity == null) {
-                    adzToastUtils.l(context, "数据为空");
+                    adzToastUtils.show(context, "数据为空");
                     return;
                 }
                 if (!TextUtils.equals("1", cfgEntity.getFriend())) {
-                    adzToastUtils.l(context, adzStringUtils.j(cfgEntity.getFriend_msg()));
+                    adzToastUtils.show(context, adzStringUtils.safeString(cfgEntity.getFriend_msg()));
                     return;
                 }
                 //发送朋友圈
                 showLoading2();
-                // Images, text and comments are sent as strings passed through adzStringUtils.j.
+                // Images, text and comments are sent as strings passed through adzStringUtils.safeString.
                 // The build methods in this class never set comments.
-                adzNetManager.f().h(adzNetApi.class).
-                        J1(adzStringUtils.j(param.getImages()), adzStringUtils.j(param.getWord()), adzStringUtils.j(param.getComments()))
-                        .a(new adzNewSimpleHttpCallback<adzBaseEntity>(context) {
+                adzNetManager.getInstance().getApi(adzNetApi.class).
+                        J1(adzStringUtils.safeString(param.getImages()), adzStringUtils.safeString(param.getWord()), adzStringUtils.safeString(param.getComments()))
+                        .enqueue(new adzNewSimpleHttpCallback<adzBaseEntity>(context) {
                             @Override
                             public void error(int code, String msg) {
                                 super.error(code, msg);

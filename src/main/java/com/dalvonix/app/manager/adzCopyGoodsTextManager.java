@@ -24,8 +24,8 @@ public class adzCopyGoodsTextManager {
      */
     public void detectPlatform(final Context context, final String text) {
         showLoading3();
-        adzNetManager.f().h(adzNetApi.class).f6(adzStringUtils.j(text))
-                .a(new adzNewSimpleHttpCallback<DetectPlatformBean>(context) {
+        adzNetManager.getInstance().getApi(adzNetApi.class).f6(adzStringUtils.safeString(text))
+                .enqueue(new adzNewSimpleHttpCallback<DetectPlatformBean>(context) {
                     @Override
                     public void success(DetectPlatformBean detectPlatformBean) {
                         super.success(detectPlatformBean);
@@ -48,7 +48,7 @@ public class adzCopyGoodsTextManager {
                         // On a detection failure the caller gets onFinish and a toast, but never
                         // onSuccess.
                         hideLoading();
-                        adzToastUtils.l(context, msg);
+                        adzToastUtils.show(context, msg);
                     }
                 });
     }
@@ -57,7 +57,7 @@ public class adzCopyGoodsTextManager {
      * 转换链接
      */
     public final void convertLink(final Context context, final String copyContent) {
-        adzNetManager.f().e().Y2(adzStringUtils.j(copyContent)).a(new adzNewSimpleHttpCallback<adzLinkConvertEntity>(context) {
+        adzNetManager.getInstance().e().Y2(adzStringUtils.safeString(copyContent)).enqueue(new adzNewSimpleHttpCallback<adzLinkConvertEntity>(context) {
 
             @Override
             public void success(adzLinkConvertEntity entity) {
@@ -77,7 +77,7 @@ public class adzCopyGoodsTextManager {
                 // On a conversion failure, loading is hidden and msg is shown. onSuccess is not
                 // called.
                 hideLoading();
-                adzToastUtils.l(context, msg);
+                adzToastUtils.show(context, msg);
             }
 
         });

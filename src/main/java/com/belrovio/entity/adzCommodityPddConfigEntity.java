@@ -1,0 +1,9 @@
+package com.belrovio.entity;
+
+public class adzCommodityPddConfigEntity {
+    private boolean selectSingle;
+
+    public boolean isSelectSingle() {
+        return selectSingle;
+    }
+}

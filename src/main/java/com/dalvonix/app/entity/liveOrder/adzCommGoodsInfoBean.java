@@ -1,0 +1,4 @@
+package com.dalvonix.app.entity.liveOrder;
+
+public class adzCommGoodsInfoBean {
+}

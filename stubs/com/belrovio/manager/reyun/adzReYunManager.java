@@ -1,0 +1,23 @@
+package com.belrovio.manager.reyun;
+
+import android.util.Log;
+
+/**
+ * Stand-in for the ad-attribution SDK: an ad service that is not rebuilt. It only logs each event.
+ */
+public class adzReYunManager {
+    public static final String TAG = "adzReYunManager";
+    private static final adzReYunManager INSTANCE = new adzReYunManager();
+
+    public static adzReYunManager e() {
+        return INSTANCE;
+    }
+
+    public void n() {
+        Log.i(TAG, "event n");
+    }
+
+    public void v(int type, String url, String tag) {
+        Log.i(TAG, "event v " + type + " " + url + " " + tag);
+    }
+}
