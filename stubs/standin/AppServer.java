@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -234,16 +235,7 @@ public class AppServer {
      * answers an unpaid order's jump (special orders) or the pay data of payType 1, 2 or 5.
      */
     private JsonObject order(boolean special, String action, String orderId, Map<String, String> in) throws Refused {
-        JsonArray orders = data.getAsJsonArray("orders");
-        JsonObject order = null;
-        for (JsonElement each : orders) {
-            if (each.getAsJsonObject().get("id").getAsString().equals(orderId) && each.getAsJsonObject().get("special").getAsBoolean() == special) {
-                order = each.getAsJsonObject();
-            }
-        }
-        if (order == null) {
-            throw new Refused("订单不存在");
-        }
+        JsonObject order = find("orders", each -> each.get("id").getAsString().equals(orderId) && each.get("special").getAsBoolean() == special, "订单不存在");
         String state = order.get("state").getAsString();
         JsonObject out = new JsonObject();
         switch (action) {
@@ -259,7 +251,7 @@ public class AppServer {
                 if (!state.equals("cancelled") && !state.equals("received")) {
                     throw new Refused("订单未完成，不能删除");
                 }
-                orders.remove(order);
+                data.getAsJsonArray("orders").remove(order);
                 return out;
             default:
                 requireState(state, "unpaid", "订单无需支付");
@@ -292,17 +284,13 @@ public class AppServer {
         if (num < 1) {
             throw new Refused("购买数量至少为1");
         }
-        for (JsonElement goods : data.getAsJsonArray("goods")) {
-            if (goods.getAsJsonObject().get("id").getAsString().equals(in.get("goods_id"))) {
-                JsonObject item = new JsonObject();
-                item.addProperty("goods_id", in.get("goods_id"));
-                item.addProperty("goods_sku_id", in.get("goods_sku_id"));
-                item.addProperty("num", num);
-                list("cart").add(item);
-                return new JsonObject();
-            }
-        }
-        throw new Refused("商品不存在");
+        find("goods", goods -> goods.get("id").getAsString().equals(in.get("goods_id")), "商品不存在");
+        JsonObject item = new JsonObject();
+        item.addProperty("goods_id", in.get("goods_id"));
+        item.addProperty("goods_sku_id", in.get("goods_sku_id"));
+        item.addProperty("num", num);
+        list("cart").add(item);
+        return new JsonObject();
     }
 
     /**
@@ -310,16 +298,22 @@ public class AppServer {
      */
     private JsonObject sendToGroups(JsonArray messages) throws Refused {
         for (JsonElement message : messages) {
-            boolean known = false;
-            for (JsonElement group : data.getAsJsonArray("groups")) {
-                known |= group.getAsJsonObject().get("user_name").equals(message.getAsJsonObject().get("to_user_name"));
-            }
-            if (!known) {
-                throw new Refused("发送对象不存在");
-            }
+            find("groups", group -> group.get("user_name").equals(message.getAsJsonObject().get("to_user_name")), "发送对象不存在");
         }
         list("sent").addAll(messages);
         return new JsonObject();
+    }
+
+    /**
+     * The first entry of a list in data that matches, refused when there is none.
+     */
+    private JsonObject find(String listName, Predicate<JsonObject> match, String refusal) throws Refused {
+        for (JsonElement each : data.getAsJsonArray(listName)) {
+            if (match.test(each.getAsJsonObject())) {
+                return each.getAsJsonObject();
+            }
+        }
+        throw new Refused(refusal);
     }
 
     private static void requireState(String state, String wanted, String refusal) throws Refused {
