@@ -266,12 +266,11 @@ public class adzCommodityDetailShareUtil {
     }
 
     /**
-     * Inside the anonymous callback below, shareType means this parameter (the 0/1 link mode), not
-     * the field, because the parameter shadows it. So the report call sends 0 or 1, not the
-     * platform type.
+     * linkMode is the 0/1 PDD link mode; the report call sends the field shareType, the platform
+     * type.
      */
-    public final void loadPddUrl(int shareType) {
-        adzNetManager.getInstance().e().P5(appKey, goodsUrl, shareType, 0).enqueue(new adzNewSimpleHttpCallback<adzCommodityPinduoduoUrlEntity>(context) {
+    public final void loadPddUrl(int linkMode) {
+        adzNetManager.getInstance().e().P5(appKey, goodsUrl, linkMode, 0).enqueue(new adzNewSimpleHttpCallback<adzCommodityPinduoduoUrlEntity>(context) {
             @Override
             public void success(adzCommodityPinduoduoUrlEntity entity) {
                 super.success(entity);
@@ -387,10 +386,10 @@ public class adzCommodityDetailShareUtil {
         switch (shareType) {
             case 1:
             case 2:
-                // A short link is required for types 1 and 2 only when getShortLinkFlag() is 1.
-                // With flag 0, an empty short URL is still passed on, along with the command text
-                // and other links.
-                if (1 == getShortLinkFlag()) {
+                // A short link is required for types 1 and 2 when getShortLinkFlag() is 1. With
+                // flag 0, an empty short URL is still passed on, along with the command text and
+                // other links, unless the command text is empty too (the request failed).
+                if (1 == getShortLinkFlag() || TextUtils.isEmpty(shareUrlEntity.getTbPwd())) {
                     if (TextUtils.isEmpty(shareUrlEntity.getShorUrl())) {
                         notifyError();
                         return;
@@ -661,10 +660,14 @@ public class adzCommodityDetailShareUtil {
         this.needPoster = false;
         this.pddSingleMode = pddSingleMode;
         this.listener = listener;
-        // Fresh entities on every start, so fields from an earlier run are not copied into this
-        // result.
+        // Fresh entities and flags on every start, so nothing from an earlier run is copied into
+        // this result or decides when and how it is dispatched.
         shareEntity = new adzCommodityShareEntity();
         shareUrlEntity = new adzShareUrlEntity();
+        dataLoaded = false;
+        shopInfoLoaded = false;
+        needShopInfo = false;
+        errorMessage = "";
         loadByType();
         // needShopInfo must be true before any callback reaches dispatchShareResult. Otherwise the
         // link result is delivered without waiting for the shop request.
@@ -684,6 +687,10 @@ public class adzCommodityDetailShareUtil {
         this.listener = listener;
         shareEntity = new adzCommodityShareEntity();
         shareUrlEntity = new adzShareUrlEntity();
+        dataLoaded = false;
+        shopInfoLoaded = false;
+        this.needShopInfo = false;
+        errorMessage = "";
         loadByType();
         if (needShopInfo) {
             this.needShopInfo = true;

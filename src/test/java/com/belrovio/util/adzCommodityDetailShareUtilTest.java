@@ -91,6 +91,27 @@ public class adzCommodityDetailShareUtilTest {
         await(() -> error != null);
         assertEquals("转链失败", error);
         assertNull(entity);
+
+        // A failed request ends in its message, though the template needs no short link.
+        setTemplate("买 #淘口令#");
+        error = null;
+        share(2, "https://example.com/item/600123").startShare(false, listener);
+        await(() -> entity != null || error != null);
+        assertEquals("不是淘宝商品链接", error);
+        assertNull(entity);
+    }
+
+    @Test
+    public void aSecondShareOnTheSameHelperStartsAfresh() throws Exception {
+        adzCommodityDetailShareUtil util = share(1, TAOBAO);
+        util.startShareWithShop(false, true, listener);
+        await(() -> entity != null || error != null);
+        entity = null;
+
+        util.startShare(false, listener);
+        await(() -> entity != null || error != null);
+        assertNull(error);
+        assertNull(entity.getShopWebUrl());
     }
 
     @Test
