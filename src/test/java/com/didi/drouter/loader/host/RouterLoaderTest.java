@@ -1,6 +1,9 @@
 package com.didi.drouter.loader.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
 
 import com.didi.drouter.store.RouterMeta;
 
@@ -18,10 +21,10 @@ public class RouterLoaderTest {
 
         assertEquals(80, routers.size());
         RouterMeta home = routers.get("@@$$/android/HomePage");
-        assertEquals("/android/HomePage", home.path);
-        assertEquals("com.dalvonix.app.adzHomeActivity", home.className);
+        assertEquals(RouterMeta.ACTIVITY, home.getRouterType());
+        assertEquals("com.dalvonix.app.adzHomeActivity", home.getActivityClassName());
         for (Map.Entry<String, RouterMeta> route : routers.entrySet()) {
-            assertEquals(route.getKey(), "@@$$" + route.getValue().path);
+            assertTrue(route.getKey(), route.getValue().isRegexMatch(Uri.parse(route.getKey().substring("@@$$".length()))));
         }
     }
 }
