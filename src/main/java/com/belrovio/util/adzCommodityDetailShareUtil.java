@@ -91,7 +91,7 @@ public class adzCommodityDetailShareUtil {
      * the share report.
      */
     public final void loadJdUrl() {
-        adzNetManager.getInstance().e().h4(goodsUrl, secondaryUrl, "").enqueue(new adzNewSimpleHttpCallback<adzCommodityJingdongUrlEntity>(context) {
+        adzNetManager.getInstance().getBaseApi().getJingdongUrl(goodsUrl, secondaryUrl, "").enqueue(new adzNewSimpleHttpCallback<adzCommodityJingdongUrlEntity>(context) {
             @Override
             public void dispose(int type, adzCommodityJingdongUrlEntity entity) {
                 super.dispose(type, entity);
@@ -125,7 +125,7 @@ public class adzCommodityDetailShareUtil {
     }
 
     public final void loadKaolaUrl() {
-        adzNetManager.getInstance().e().m3(goodsUrl).enqueue(new adzNewSimpleHttpCallback<adzKaoLaGoodsInfoEntity>(context) {
+        adzNetManager.getInstance().getBaseApi().getKaoLaGoodsInfo(goodsUrl).enqueue(new adzNewSimpleHttpCallback<adzKaoLaGoodsInfoEntity>(context) {
 
 
             @Override
@@ -156,7 +156,7 @@ public class adzCommodityDetailShareUtil {
 
 
     public final void loadSuningUrl() {
-        adzNetManager.getInstance().e().G(goodsUrl, sellerId, 2).enqueue(new adzNewSimpleHttpCallback<adzSuningUrlEntity>(context) {
+        adzNetManager.getInstance().getBaseApi().getSuningUrl(goodsUrl, sellerId, 2).enqueue(new adzNewSimpleHttpCallback<adzSuningUrlEntity>(context) {
 
             @Override
             public void success(adzSuningUrlEntity entity) {
@@ -187,7 +187,7 @@ public class adzCommodityDetailShareUtil {
 
 
     public final void loadDouyinUrl() {
-        adzNetManager.getInstance().e().T2(goodsUrl).enqueue(new adzNewSimpleHttpCallback<adzDYUrlEntity>(context) {
+        adzNetManager.getInstance().getBaseApi().getDouyinUrl(goodsUrl).enqueue(new adzNewSimpleHttpCallback<adzDYUrlEntity>(context) {
 
             @Override
             public void success(adzDYUrlEntity entity) {
@@ -211,7 +211,7 @@ public class adzCommodityDetailShareUtil {
     }
 
     public final void loadKuaishouUrl() {
-        adzNetManager.getInstance().e().F1(goodsUrl, 0).enqueue(new adzNewSimpleHttpCallback<adzKSUrlEntity>(context) {
+        adzNetManager.getInstance().getBaseApi().getKuaishouUrl(goodsUrl, 0).enqueue(new adzNewSimpleHttpCallback<adzKSUrlEntity>(context) {
 
             @Override
             public void success(adzKSUrlEntity entity) {
@@ -241,7 +241,7 @@ public class adzCommodityDetailShareUtil {
      */
     public final void loadTaobaoUrl() {
         int linkType = getShortLinkFlag();
-        adzNetManager.getInstance().e().H(itemId, "1", goodsUrl, "Android", sourceFlag + "", "", extraId, linkType, 1, materialId, materialKey, "").enqueue(new adzNewSimpleHttpCallback<adzCommodityTaobaoUrlEntity>(context) {
+        adzNetManager.getInstance().getBaseApi().getTaobaoUrl(itemId, "1", goodsUrl, "Android", sourceFlag + "", "", extraId, linkType, 1, materialId, materialKey, "").enqueue(new adzNewSimpleHttpCallback<adzCommodityTaobaoUrlEntity>(context) {
             @Override
             public void success(adzCommodityTaobaoUrlEntity entity) {
                 super.success(entity);
@@ -270,7 +270,7 @@ public class adzCommodityDetailShareUtil {
      * type.
      */
     public final void loadPddUrl(int linkMode) {
-        adzNetManager.getInstance().e().P5(appKey, goodsUrl, linkMode, 0).enqueue(new adzNewSimpleHttpCallback<adzCommodityPinduoduoUrlEntity>(context) {
+        adzNetManager.getInstance().getBaseApi().getPinduoduoUrl(appKey, goodsUrl, linkMode, 0).enqueue(new adzNewSimpleHttpCallback<adzCommodityPinduoduoUrlEntity>(context) {
             @Override
             public void success(adzCommodityPinduoduoUrlEntity entity) {
                 super.success(entity);
@@ -299,7 +299,7 @@ public class adzCommodityDetailShareUtil {
     }
 
     public final void loadShopInfo() {
-        adzNetManager.getInstance().e().R4("").enqueue(new adzNewSimpleHttpCallback<adzShareShopInfoEntity>(context) {
+        adzNetManager.getInstance().getBaseApi().getShareShopInfo("").enqueue(new adzNewSimpleHttpCallback<adzShareShopInfoEntity>(context) {
             @Override
             public void success(adzShareShopInfoEntity entity) {
                 super.success(entity);
@@ -326,7 +326,7 @@ public class adzCommodityDetailShareUtil {
 
     public final void loadVipshopUrl() {
         // secondaryUrl is preferred when non-empty. Otherwise goodsUrl is converted.
-        adzNetManager.getInstance().e().m2(TextUtils.isEmpty(secondaryUrl) ? goodsUrl : secondaryUrl).enqueue(new adzNewSimpleHttpCallback<adzVipshopUrlEntity>(context) {
+        adzNetManager.getInstance().getBaseApi().getVipshopUrl(TextUtils.isEmpty(secondaryUrl) ? goodsUrl : secondaryUrl).enqueue(new adzNewSimpleHttpCallback<adzVipshopUrlEntity>(context) {
             @Override
             public void success(adzVipshopUrlEntity entity) {
                 super.success(entity);

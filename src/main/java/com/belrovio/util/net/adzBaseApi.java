@@ -23,43 +23,43 @@ public interface adzBaseApi {
 
     @FormUrlEncoded
     @POST("convert/taobao")
-    Call<adzCommodityTaobaoUrlEntity> H(@Field("item_id") String itemId, @Field("type") String type, @Field("url") String url, @Field("platform") String platform,
-                                        @Field("source") String source, @Field("pid") String pid, @Field("extra_id") String extraId, @Field("link_type") int linkType,
-                                        @Field("need_pwd") int needPwd, @Field("material_id") String materialId, @Field("material_key") String materialKey, @Field("ext") String ext);
+    Call<adzCommodityTaobaoUrlEntity> getTaobaoUrl(@Field("item_id") String itemId, @Field("type") String type, @Field("url") String url, @Field("platform") String platform,
+                                                   @Field("source") String source, @Field("pid") String pid, @Field("extra_id") String extraId, @Field("link_type") int linkType,
+                                                   @Field("need_pwd") int needPwd, @Field("material_id") String materialId, @Field("material_key") String materialKey, @Field("ext") String ext);
 
     @FormUrlEncoded
     @POST("convert/jd")
-    Call<adzCommodityJingdongUrlEntity> h4(@Field("url") String url, @Field("coupon_url") String couponUrl, @Field("position_id") String positionId);
+    Call<adzCommodityJingdongUrlEntity> getJingdongUrl(@Field("url") String url, @Field("coupon_url") String couponUrl, @Field("position_id") String positionId);
 
     @FormUrlEncoded
     @POST("convert/pdd")
-    Call<adzCommodityPinduoduoUrlEntity> P5(@Field("app_key") String appKey, @Field("url") String url, @Field("link_mode") int linkMode, @Field("type") int type);
+    Call<adzCommodityPinduoduoUrlEntity> getPinduoduoUrl(@Field("app_key") String appKey, @Field("url") String url, @Field("link_mode") int linkMode, @Field("type") int type);
 
     @FormUrlEncoded
     @POST("convert/vip")
-    Call<adzVipshopUrlEntity> m2(@Field("url") String url);
+    Call<adzVipshopUrlEntity> getVipshopUrl(@Field("url") String url);
 
     @FormUrlEncoded
     @POST("convert/kaola")
-    Call<adzKaoLaGoodsInfoEntity> m3(@Field("url") String url);
+    Call<adzKaoLaGoodsInfoEntity> getKaoLaGoodsInfo(@Field("url") String url);
 
     @FormUrlEncoded
     @POST("convert/suning")
-    Call<adzSuningUrlEntity> G(@Field("url") String url, @Field("seller_id") String sellerId, @Field("type") int type);
+    Call<adzSuningUrlEntity> getSuningUrl(@Field("url") String url, @Field("seller_id") String sellerId, @Field("type") int type);
 
     @FormUrlEncoded
     @POST("convert/kuaishou")
-    Call<adzKSUrlEntity> F1(@Field("url") String url, @Field("type") int type);
+    Call<adzKSUrlEntity> getKuaishouUrl(@Field("url") String url, @Field("type") int type);
 
     @FormUrlEncoded
     @POST("convert/douyin")
-    Call<adzDYUrlEntity> T2(@Field("url") String url);
+    Call<adzDYUrlEntity> getDouyinUrl(@Field("url") String url);
 
     @FormUrlEncoded
     @POST("share/shop")
-    Call<adzShareShopInfoEntity> R4(@Field("type") String type);
+    Call<adzShareShopInfoEntity> getShareShopInfo(@Field("type") String type);
 
     @FormUrlEncoded
     @POST("convert/text")
-    Call<adzLinkConvertEntity> Y2(@Field("content") String content);
+    Call<adzLinkConvertEntity> convertLink(@Field("content") String content);
 }

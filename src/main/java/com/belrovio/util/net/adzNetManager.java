@@ -46,7 +46,7 @@ public class adzNetManager {
     /**
      * The base module's own API.
      */
-    public adzBaseApi e() {
+    public adzBaseApi getBaseApi() {
         return getApi(adzBaseApi.class);
     }
 }

@@ -225,7 +225,7 @@ public class adzCloudBillManager {
     public final void fetchConfig(final Context context, final OnCfgListener configListener) {
         // The config request is sent with an empty argument. Both results are forwarded only after
         // the base callback has run.
-        adzNetManager.getInstance().getApi(adzNetApi.class).K1("").enqueue(new adzNewSimpleHttpCallback<adzCloudBillCfgEntity>(context) {
+        adzNetManager.getInstance().getApi(adzNetApi.class).getCloudBillConfig("").enqueue(new adzNewSimpleHttpCallback<adzCloudBillCfgEntity>(context) {
             @Override
             public void success(adzCloudBillCfgEntity cfgEntity) {
                 super.success(cfgEntity);
@@ -348,7 +348,7 @@ public class adzCloudBillManager {
                 }
                 // Loading is shown while the group list is fetched. Both callbacks below end it.
                 showLoading2();
-                adzNetManager.getInstance().getApi(adzNetApi.class).Z6("2", "1", "1", "20")
+                adzNetManager.getInstance().getApi(adzNetApi.class).getCloudQunList("2", "1", "1", "20")
                         .enqueue(new adzNewSimpleHttpCallback<adzCloudQunListEntity>(context) {
                             @Override
                             public void success(adzCloudQunListEntity listEntity) {
@@ -395,7 +395,7 @@ public class adzCloudBillManager {
                                         // All messages go out in one request as a single JSON
                                         // array. Gson keeps the list order, so the image-then-text
                                         // sequence is preserved.
-                                        adzNetManager.getInstance().getApi(adzNetApi.class).P6(new Gson().toJson(list))
+                                        adzNetManager.getInstance().getApi(adzNetApi.class).sendCloudQunMsg(new Gson().toJson(list))
                                                 .enqueue(new adzNewSimpleHttpCallback<adzBaseEntity>(context) {
                                                     @Override
                                                     public void error(int code, String msg) {
@@ -447,7 +447,7 @@ public class adzCloudBillManager {
                 // Images, text and comments are sent as strings passed through adzStringUtils.safeString.
                 // The build methods in this class never set comments.
                 adzNetManager.getInstance().getApi(adzNetApi.class).
-                        J1(adzStringUtils.safeString(param.getImages()), adzStringUtils.safeString(param.getWord()), adzStringUtils.safeString(param.getComments()))
+                        sendCloudMoment(adzStringUtils.safeString(param.getImages()), adzStringUtils.safeString(param.getWord()), adzStringUtils.safeString(param.getComments()))
                         .enqueue(new adzNewSimpleHttpCallback<adzBaseEntity>(context) {
                             @Override
                             public void error(int code, String msg) {

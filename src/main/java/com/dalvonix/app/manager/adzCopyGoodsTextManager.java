@@ -24,7 +24,7 @@ public class adzCopyGoodsTextManager {
      */
     public void detectPlatform(final Context context, final String text) {
         showLoading3();
-        adzNetManager.getInstance().getApi(adzNetApi.class).f6(adzStringUtils.safeString(text))
+        adzNetManager.getInstance().getApi(adzNetApi.class).detectPlatform(adzStringUtils.safeString(text))
                 .enqueue(new adzNewSimpleHttpCallback<DetectPlatformBean>(context) {
                     @Override
                     public void success(DetectPlatformBean detectPlatformBean) {
@@ -57,7 +57,7 @@ public class adzCopyGoodsTextManager {
      * 转换链接
      */
     public final void convertLink(final Context context, final String copyContent) {
-        adzNetManager.getInstance().e().Y2(adzStringUtils.safeString(copyContent)).enqueue(new adzNewSimpleHttpCallback<adzLinkConvertEntity>(context) {
+        adzNetManager.getInstance().getBaseApi().convertLink(adzStringUtils.safeString(copyContent)).enqueue(new adzNewSimpleHttpCallback<adzLinkConvertEntity>(context) {
 
             @Override
             public void success(adzLinkConvertEntity entity) {

@@ -19,23 +19,23 @@ public interface adzNetApi {
 
     @FormUrlEncoded
     @POST("goods/detect")
-    Call<DetectPlatformBean> f6(@Field("content") String content);
+    Call<DetectPlatformBean> detectPlatform(@Field("content") String content);
 
     @FormUrlEncoded
     @POST("cloudbill/config")
-    Call<adzCloudBillCfgEntity> K1(@Field("type") String type);
+    Call<adzCloudBillCfgEntity> getCloudBillConfig(@Field("type") String type);
 
     @FormUrlEncoded
     @POST("cloudbill/groups")
-    Call<adzCloudQunListEntity> Z6(@Field("type") String type, @Field("status") String status, @Field("page") String page, @Field("page_size") String pageSize);
+    Call<adzCloudQunListEntity> getCloudQunList(@Field("type") String type, @Field("status") String status, @Field("page") String page, @Field("page_size") String pageSize);
 
     @FormUrlEncoded
     @POST("cloudbill/send_group")
-    Call<adzBaseEntity> P6(@Field("msg_list") String msgList);
+    Call<adzBaseEntity> sendCloudQunMsg(@Field("msg_list") String msgList);
 
     @FormUrlEncoded
     @POST("cloudbill/send_moment")
-    Call<adzBaseEntity> J1(@Field("images") String images, @Field("word") String word, @Field("comments") String comments);
+    Call<adzBaseEntity> sendCloudMoment(@Field("images") String images, @Field("word") String word, @Field("comments") String comments);
 
     @FormUrlEncoded
     @POST("order/cancel")
