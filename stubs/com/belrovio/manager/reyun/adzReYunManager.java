@@ -9,15 +9,15 @@ public class adzReYunManager {
     public static final String TAG = "adzReYunManager";
     private static final adzReYunManager INSTANCE = new adzReYunManager();
 
-    public static adzReYunManager e() {
+    public static adzReYunManager getInstance() {
         return INSTANCE;
     }
 
-    public void n() {
-        Log.i(TAG, "event n");
+    public void reportLinkConvert() {
+        Log.i(TAG, "event link convert");
     }
 
-    public void v(int type, String url, String tag) {
-        Log.i(TAG, "event v " + type + " " + url + " " + tag);
+    public void reportShare(int type, String url, String tag) {
+        Log.i(TAG, "event share " + type + " " + url + " " + tag);
     }
 }

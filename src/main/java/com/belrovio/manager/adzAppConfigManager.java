@@ -9,11 +9,11 @@ public class adzAppConfigManager {
     private static final adzAppConfigManager INSTANCE = new adzAppConfigManager();
     private adzDiyTextCfgEntity diyTextCfg;
 
-    public static adzAppConfigManager n() {
+    public static adzAppConfigManager getInstance() {
         return INSTANCE;
     }
 
-    public adzDiyTextCfgEntity h() {
+    public adzDiyTextCfgEntity getDiyTextCfg() {
         return diyTextCfg;
     }
 

@@ -106,8 +106,8 @@ public class adzCommodityDetailShareUtil {
                 super.success(entity);
                 shareUrlEntity.setShorUrl(entity.getRsp_data());
                 dataLoaded = true;
-                adzReYunManager.e().n();
-                adzReYunManager.e().v(shareType, goodsUrl, reportTag);
+                adzReYunManager.getInstance().reportLinkConvert();
+                adzReYunManager.getInstance().reportShare(shareType, goodsUrl, reportTag);
                 dispatchShareResult();
             }
 
@@ -138,8 +138,8 @@ public class adzCommodityDetailShareUtil {
                     // the platform default charset.
                     shareUrlEntity.setShorUrl(URLDecoder.decode(adzStringUtils.safeString(entity.getShortShareUrl())));
                 }
-                adzReYunManager.e().n();
-                adzReYunManager.e().v(shareType, goodsUrl, reportTag);
+                adzReYunManager.getInstance().reportLinkConvert();
+                adzReYunManager.getInstance().reportShare(shareType, goodsUrl, reportTag);
                 dataLoaded = true;
                 dispatchShareResult();
             }
@@ -168,8 +168,8 @@ public class adzCommodityDetailShareUtil {
                 if (entity != null) {
                     shareUrlEntity.setShorUrl(URLDecoder.decode(adzStringUtils.safeString(entity.getWapExtendUrl())));
                 }
-                adzReYunManager.e().n();
-                adzReYunManager.e().v(shareType, goodsUrl, reportTag);
+                adzReYunManager.getInstance().reportLinkConvert();
+                adzReYunManager.getInstance().reportShare(shareType, goodsUrl, reportTag);
                 dataLoaded = true;
 
                 dispatchShareResult();
@@ -192,8 +192,8 @@ public class adzCommodityDetailShareUtil {
             @Override
             public void success(adzDYUrlEntity entity) {
                 super.success(entity);
-                adzReYunManager.e().n();
-                adzReYunManager.e().v(shareType, goodsUrl, reportTag);
+                adzReYunManager.getInstance().reportLinkConvert();
+                adzReYunManager.getInstance().reportShare(shareType, goodsUrl, reportTag);
                 dataLoaded = true;
                 shareUrlEntity.setShorUrl(entity.getShare_link());
                 shareUrlEntity.setTbPwd(entity.getDy_password());
@@ -216,8 +216,8 @@ public class adzCommodityDetailShareUtil {
             @Override
             public void success(adzKSUrlEntity entity) {
                 super.success(entity);
-                adzReYunManager.e().n();
-                adzReYunManager.e().v(shareType, goodsUrl, reportTag);
+                adzReYunManager.getInstance().reportLinkConvert();
+                adzReYunManager.getInstance().reportShare(shareType, goodsUrl, reportTag);
                 dataLoaded = true;
                 shareUrlEntity.setShorUrl(entity.getLinkUrl());
                 shareUrlEntity.setTbPwd(entity.getShareToken());
@@ -245,8 +245,8 @@ public class adzCommodityDetailShareUtil {
             @Override
             public void success(adzCommodityTaobaoUrlEntity entity) {
                 super.success(entity);
-                adzReYunManager.e().n();
-                adzReYunManager.e().v(shareType, goodsUrl, reportTag);
+                adzReYunManager.getInstance().reportLinkConvert();
+                adzReYunManager.getInstance().reportShare(shareType, goodsUrl, reportTag);
                 dataLoaded = true;
                 shareUrlEntity.setShorUrl(entity.getShort_url());
                 shareUrlEntity.setTbPwd(entity.getTbk_pwd());
@@ -274,13 +274,13 @@ public class adzCommodityDetailShareUtil {
             @Override
             public void success(adzCommodityPinduoduoUrlEntity entity) {
                 super.success(entity);
-                adzReYunManager.e().n();
+                adzReYunManager.getInstance().reportLinkConvert();
                 // When reportTagOverride is non-empty, it takes the place of goodsUrl as the
                 // second report argument.
                 if (TextUtils.isEmpty(reportTagOverride)) {
-                    adzReYunManager.e().v(shareType, goodsUrl, reportTag);
+                    adzReYunManager.getInstance().reportShare(shareType, goodsUrl, reportTag);
                 } else {
-                    adzReYunManager.e().v(shareType, reportTagOverride, reportTag);
+                    adzReYunManager.getInstance().reportShare(shareType, reportTagOverride, reportTag);
                 }
 
                 shareUrlEntity.setShorUrl(entity.getShort_url());
@@ -330,8 +330,8 @@ public class adzCommodityDetailShareUtil {
             @Override
             public void success(adzVipshopUrlEntity entity) {
                 super.success(entity);
-                adzReYunManager.e().n();
-                adzReYunManager.e().v(shareType, goodsUrl, reportTag);
+                adzReYunManager.getInstance().reportLinkConvert();
+                adzReYunManager.getInstance().reportShare(shareType, goodsUrl, reportTag);
                 adzVipshopUrlEntity.VipUrlInfo urlInfo = entity.getUrlInfo();
                 // Without urlInfo no short URL is stored, and dispatchShareResult reports the
                 // generic failure.
@@ -506,7 +506,7 @@ public class adzCommodityDetailShareUtil {
      * dispatchShareResult, so both see the config as it is at each call.
      */
     public final int getShortLinkFlag() {
-        adzDiyTextCfgEntity diyTextCfgEntity = adzAppConfigManager.n().h();
+        adzDiyTextCfgEntity diyTextCfgEntity = adzAppConfigManager.getInstance().getDiyTextCfg();
         if (null == diyTextCfgEntity) return 1;
         if (goodsMode) {
             String text = adzStringUtils.safeString(diyTextCfgEntity.getTaobao_goods_share_diy());
@@ -524,7 +524,7 @@ public class adzCommodityDetailShareUtil {
      * Unknown types return false.
      */
     public final boolean hasPersonalShopText() {
-        adzDiyTextCfgEntity diyTextCfgEntity = adzAppConfigManager.n().h();
+        adzDiyTextCfgEntity diyTextCfgEntity = adzAppConfigManager.getInstance().getDiyTextCfg();
         if (null == diyTextCfgEntity) return false;
         switch (shareType) {
             case 1:

@@ -9,7 +9,7 @@ public class adzCommonUtils {
     /**
      * Joins the list with ","; a null list gives "".
      */
-    public static String C(List<String> list) {
+    public static String joinWithComma(List<String> list) {
         return list == null ? "" : TextUtils.join(",", list);
     }
 }

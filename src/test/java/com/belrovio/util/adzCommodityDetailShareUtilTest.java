@@ -42,7 +42,7 @@ public class adzCommodityDetailShareUtilTest {
 
     @Before
     public void noCustomText() {
-        adzAppConfigManager.n().setDiyTextCfg(null);
+        adzAppConfigManager.getInstance().setDiyTextCfg(null);
     }
 
     adzCommodityDetailShareUtil share(int shareType, String goodsUrl) {
@@ -50,7 +50,7 @@ public class adzCommodityDetailShareUtilTest {
     }
 
     void setTemplate(String taobaoTemplate) {
-        adzAppConfigManager.n().setDiyTextCfg(new Gson().fromJson("{\"taobao_share_diy\":\"" + taobaoTemplate + "\"}", adzDiyTextCfgEntity.class));
+        adzAppConfigManager.getInstance().setDiyTextCfg(new Gson().fromJson("{\"taobao_share_diy\":\"" + taobaoTemplate + "\"}", adzDiyTextCfgEntity.class));
     }
 
     String codeOf(String shortUrl) {

@@ -269,7 +269,7 @@ public class adzCloudBillManager {
                 + "\n" + info.getLink_content()); //文案
         // showSendDialog later splits this value on ",", so the image list has to end up
         // comma-joined.
-        param.setImages(adzCommonUtils.C(info.getItempic()));//图片,多张图片间以,分隔
+        param.setImages(adzCommonUtils.joinWithComma(info.getItempic()));//图片,多张图片间以,分隔
         deliverParam(param, cloudBillParamListener);
     }
 
@@ -289,7 +289,7 @@ public class adzCloudBillManager {
         // parsing, which would otherwise collapse them as whitespace.
         param.setWord(Html.fromHtml(adzStringUtils.safeString(info.getContent()).replace("\n", "<br />")).toString()); //文案
         param.setVideoUrl(adzStringUtils.safeString(info.getVideo())); //视频链接
-        param.setImages(adzCommonUtils.C(info.getImages()));//图片,多张图片间以,分隔
+        param.setImages(adzCommonUtils.joinWithComma(info.getImages()));//图片,多张图片间以,分隔
         deliverParam(param, cloudBillParamListener);
     }
 
@@ -309,7 +309,7 @@ public class adzCloudBillManager {
 
         // Share text is used as given, with no HTML processing.
         param.setWord(text); //文案
-        param.setImages(adzCommonUtils.C(listImgUrl));//图片,多张图片间以,分隔
+        param.setImages(adzCommonUtils.joinWithComma(listImgUrl));//图片,多张图片间以,分隔
         deliverParam(param, cloudBillParamListener);
     }
 

@@ -64,7 +64,7 @@ public class adzCopyGoodsTextManager {
                 super.success(entity);
                 hideLoading();
                 // This runs only after a successful conversion and before the callback.
-                adzReYunManager.e().n();
+                adzReYunManager.getInstance().reportLinkConvert();
 
                 if (callback != null) {
                     // The callback receives the converted content, not the text that was copied.
