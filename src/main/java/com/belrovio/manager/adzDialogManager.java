@@ -50,7 +50,7 @@ public class adzDialogManager {
     }
 
     /**
-     * Offers the group send (a) and the moments send (b).
+     * Offers the group send (onSendQun) and the moments send (onSendCircle).
      */
     public void showSelectSendCircleDialog(final OnSendCircleListener listener) {
         new AlertDialog.Builder(context)
@@ -59,9 +59,9 @@ public class adzDialogManager {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (which == 0) {
-                            listener.a();
+                            listener.onSendQun();
                         } else {
-                            listener.b();
+                            listener.onSendCircle();
                         }
                     }
                 })
@@ -69,10 +69,10 @@ public class adzDialogManager {
     }
 
     /**
-     * Lists the groups as a single choice. The send button hands a() the chosen group, or null
+     * Lists the groups as a single choice. The send button hands onSend the chosen group, or null
      * when none was chosen.
      */
-    public void o0(adzCloudQunListEntity listEntity, final OnSendQunListener listener) {
+    public void showSelectQunDialog(adzCloudQunListEntity listEntity, final OnSendQunListener listener) {
         final List<adzCloudQunListEntity.ListBean> list = listEntity.getList() == null ? new ArrayList<adzCloudQunListEntity.ListBean>() : listEntity.getList();
         String[] names = new String[list.size()];
         for (int i = 0; i < names.length; i++) {
@@ -90,7 +90,7 @@ public class adzDialogManager {
                 .setPositiveButton("发送", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        listener.a(chosen[0] < 0 ? null : list.get(chosen[0]));
+                        listener.onSend(chosen[0] < 0 ? null : list.get(chosen[0]));
                     }
                 })
                 .show();
@@ -103,12 +103,12 @@ public class adzDialogManager {
     }
 
     public interface OnSendCircleListener {
-        void a();
+        void onSendQun();
 
-        void b();
+        void onSendCircle();
     }
 
     public interface OnSendQunListener {
-        void a(adzCloudQunListEntity.ListBean listBean);
+        void onSend(adzCloudQunListEntity.ListBean listBean);
     }
 }

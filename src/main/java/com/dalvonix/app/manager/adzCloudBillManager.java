@@ -197,7 +197,7 @@ public class adzCloudBillManager {
     public final void checkLoginAndSend(final Context context, final OnCloudBillSendStateListener cloudBillStateListener) {
         // Loading starts here. Every outcome of login ends it through hideLoading: logged in,
         // error, or the not-logged-in dialog.
-        showLoading2();
+        showLoading();
         login(context, new OnCBLoginListener() {
             @Override
             public void onLoggedIn(final adzCloudBillCfgEntity cfgEntity) {
@@ -336,7 +336,7 @@ public class adzCloudBillManager {
     public final void showSendDialog(final Context context, final adzCloudBillParam param, final adzCloudBillCfgEntity cfgEntity) {
         adzDialogManager.getInstance(context).showSelectSendCircleDialog(new adzDialogManager.OnSendCircleListener() {
             @Override
-            public void a() {
+            public void onSendQun() {
                 //群推送
                 if (cfgEntity == null) {
                     adzToastUtils.show(context, "数据为空");
@@ -347,16 +347,16 @@ public class adzCloudBillManager {
                     return;
                 }
                 // Loading is shown while the group list is fetched. Both callbacks below end it.
-                showLoading2();
+                showLoading();
                 adzNetManager.getInstance().getApi(adzNetApi.class).getCloudQunList("2", "1", "1", "20")
                         .enqueue(new adzNewSimpleHttpCallback<adzCloudQunListEntity>(context) {
                             @Override
                             public void success(adzCloudQunListEntity listEntity) {
                                 super.success(listEntity);
                                 hideLoading();
-                                adzDialogManager.getInstance(context).o0(listEntity, new adzDialogManager.OnSendQunListener() {
+                                adzDialogManager.getInstance(context).showSelectQunDialog(listEntity, new adzDialogManager.OnSendQunListener() {
                                     @Override
-                                    public void a(adzCloudQunListEntity.ListBean listBean) {
+                                    public void onSend(adzCloudQunListEntity.ListBean listBean) {
                                         // A null selection from the group dialog only shows a
                                         // toast. The dialog result is not sent.
                                         if (listBean == null) {
@@ -391,7 +391,7 @@ public class adzCloudBillManager {
                                             msg.setMsg_type(1);//发消息
                                             list.add(msg);
                                         }
-                                        showLoading2();
+                                        showLoading();
                                         // All messages go out in one request as a single JSON
                                         // array. Gson keeps the list order, so the image-then-text
                                         // sequence is preserved.
@@ -432,7 +432,7 @@ public class adzCloudBillManager {
             }
 
             @Override
-            public void b() {
+            public void onSendCircle() {
                 //朋友圈
                 if (cfgEntity == null) {
                     adzToastUtils.show(context, "数据为空");
@@ -443,7 +443,7 @@ public class adzCloudBillManager {
                     return;
                 }
                 //发送朋友圈
-                showLoading2();
+                showLoading();
                 // Images, text and comments are sent as strings passed through adzStringUtils.safeString.
                 // The build methods in this class never set comments.
                 adzNetManager.getInstance().getApi(adzNetApi.class).
@@ -483,9 +483,9 @@ public class adzCloudBillManager {
     }
 
     /**
-     * showLoading2 maps to showLoading. It does nothing when no listener is set.
+     * showLoading maps to the listener's showLoading. It does nothing when no listener is set.
      */
-    public final void showLoading2() {
+    public final void showLoading() {
         if (stateListener != null) {
             stateListener.showLoading();
         }

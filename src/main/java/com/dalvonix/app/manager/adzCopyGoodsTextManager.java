@@ -23,7 +23,7 @@ public class adzCopyGoodsTextManager {
      * across both requests when conversion follows.
      */
     public void detectPlatform(final Context context, final String text) {
-        showLoading3();
+        showLoading();
         adzNetManager.getInstance().getApi(adzNetApi.class).detectPlatform(adzStringUtils.safeString(text))
                 .enqueue(new adzNewSimpleHttpCallback<DetectPlatformBean>(context) {
                     @Override
@@ -89,7 +89,7 @@ public class adzCopyGoodsTextManager {
         }
     }
 
-    public final void showLoading3() {
+    public final void showLoading() {
         if (callback != null) {
             callback.showLoading();
         }
