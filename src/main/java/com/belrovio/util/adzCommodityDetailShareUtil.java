@@ -93,8 +93,8 @@ public class adzCommodityDetailShareUtil {
     public final void loadJdUrl() {
         adzNetManager.getInstance().getBaseApi().getJingdongUrl(goodsUrl, secondaryUrl, "").enqueue(new adzNewSimpleHttpCallback<adzCommodityJingdongUrlEntity>(context) {
             @Override
-            public void dispose(int type, adzCommodityJingdongUrlEntity entity) {
-                super.dispose(type, entity);
+            public void dispose(int code, adzCommodityJingdongUrlEntity entity) {
+                super.dispose(code, entity);
                 shareUrlEntity.setShorUrl(entity.getRsp_data());
                 dataLoaded = true;
                 dispatchShareResult();
@@ -575,9 +575,9 @@ public class adzCommodityDetailShareUtil {
                 break;
 
             case 25:
-                String douyinGoogsText = diyTextCfgEntity.getDouyin_goods_share_diy();
-                if (!TextUtils.isEmpty(douyinGoogsText)) {
-                    if (douyinGoogsText.contains("#个人店铺#")) return true;
+                String douyinGoodsText = diyTextCfgEntity.getDouyin_goods_share_diy();
+                if (!TextUtils.isEmpty(douyinGoodsText)) {
+                    if (douyinGoodsText.contains("#个人店铺#")) return true;
                 }
                 break;
 

@@ -41,15 +41,15 @@ public class adzShoppingCartUtils extends adzBaseShoppingCartUtils {
                     // On error, the server message is shown and the listener is not called.
                     adzNetManager.getInstance().getApi(adzNetApi.class).cancelSpecialOrder(orderId).enqueue(new adzNewSimpleHttpCallback<adzBaseEntity>(context) {
                         @Override
-                        public void error(int type, String msg) {
-                            super.error(type, msg);
+                        public void error(int code, String msg) {
+                            super.error(code, msg);
                             setLoading(context, false);
                             adzToastUtils.show(context, msg);
                         }
 
                         @Override
-                        public void success(adzBaseEntity authEntityBaseResponse) {
-                            super.success(authEntityBaseResponse);
+                        public void success(adzBaseEntity entity) {
+                            super.success(entity);
                             setLoading(context, false);
                             adzToastUtils.show(context, "订单已取消");
 
@@ -61,15 +61,15 @@ public class adzShoppingCartUtils extends adzBaseShoppingCartUtils {
                 } else {
                     adzNetManager.getInstance().getApi(adzNetApi.class).cancelOrder(orderId).enqueue(new adzNewSimpleHttpCallback<adzBaseEntity>(context) {
                         @Override
-                        public void error(int type, String msg) {
-                            super.error(type, msg);
+                        public void error(int code, String msg) {
+                            super.error(code, msg);
                             setLoading(context, false);
                             adzToastUtils.show(context, msg);
                         }
 
                         @Override
-                        public void success(adzBaseEntity authEntityBaseResponse) {
-                            super.success(authEntityBaseResponse);
+                        public void success(adzBaseEntity entity) {
+                            super.success(entity);
                             setLoading(context, false);
                             adzToastUtils.show(context, "订单已取消");
 
@@ -100,15 +100,15 @@ public class adzShoppingCartUtils extends adzBaseShoppingCartUtils {
                 if (isSpecial(orderType)) {
                     adzNetManager.getInstance().getApi(adzNetApi.class).deleteSpecialOrder(orderId).enqueue(new adzNewSimpleHttpCallback<adzBaseEntity>(context) {
                         @Override
-                        public void error(int type, String msg) {
-                            super.error(type, msg);
+                        public void error(int code, String msg) {
+                            super.error(code, msg);
                             setLoading(context, false);
                             adzToastUtils.show(context, msg);
                         }
 
                         @Override
-                        public void success(adzBaseEntity authEntityBaseResponse) {
-                            super.success(authEntityBaseResponse);
+                        public void success(adzBaseEntity entity) {
+                            super.success(entity);
                             setLoading(context, false);
                             adzToastUtils.show(context, "订单已删除");
 
@@ -120,15 +120,15 @@ public class adzShoppingCartUtils extends adzBaseShoppingCartUtils {
                 } else {
                     adzNetManager.getInstance().getApi(adzNetApi.class).deleteOrder(orderId).enqueue(new adzNewSimpleHttpCallback<adzBaseEntity>(context) {
                         @Override
-                        public void error(int type, String msg) {
-                            super.error(type, msg);
+                        public void error(int code, String msg) {
+                            super.error(code, msg);
                             setLoading(context, false);
                             adzToastUtils.show(context, msg);
                         }
 
                         @Override
-                        public void success(adzBaseEntity authEntityBaseResponse) {
-                            super.success(authEntityBaseResponse);
+                        public void success(adzBaseEntity entity) {
+                            super.success(entity);
                             setLoading(context, false);
                             adzToastUtils.show(context, "订单已删除");
 
@@ -159,55 +159,55 @@ public class adzShoppingCartUtils extends adzBaseShoppingCartUtils {
         if (isSpecial(orderType)) {
             adzNetManager.getInstance().getApi(adzNetApi.class).paySpecialOrder(orderId, payType, 0).enqueue(new adzNewSimpleHttpCallback<adzAliOrderInfoEntity>(context) {
                 @Override
-                public void error(int type, String msg) {
-                    super.error(type, msg);
+                public void error(int code, String msg) {
+                    super.error(code, msg);
                     setLoading(context, false);
                     adzToastUtils.show(context, msg);
                 }
 
                 @Override
-                public void success(adzAliOrderInfoEntity orderInfoEntityBaseResponse) {
-                    super.success(orderInfoEntityBaseResponse);
+                public void success(adzAliOrderInfoEntity orderInfoEntity) {
+                    super.success(orderInfoEntity);
                     setLoading(context, false);
-                    if (TextUtils.equals(orderInfoEntityBaseResponse.getJump_type(), "1")) {//jump_type 1=小程序 2=h5
+                    if (TextUtils.equals(orderInfoEntity.getJump_type(), "1")) {//jump_type 1=小程序 2=h5
                         // A missing jump_param returns silently, with no toast and no listener
                         // call. Loading has already been hidden.
-                        if (orderInfoEntityBaseResponse.getJump_param() == null) {
+                        if (orderInfoEntity.getJump_param() == null) {
                             return;
                         }
                         try {
                             adzMiniProgramEntity miniProgramEntity = new adzMiniProgramEntity();
-                            miniProgramEntity.setUserName(orderInfoEntityBaseResponse.getJump_param().getXcx_origin_id());
-                            miniProgramEntity.setPath(orderInfoEntityBaseResponse.getJump_param().getXcx_path());
-                            miniProgramEntity.setMiniprogram_type(orderInfoEntityBaseResponse.getJump_param().getMiniProgramType());
+                            miniProgramEntity.setUserName(orderInfoEntity.getJump_param().getXcx_origin_id());
+                            miniProgramEntity.setPath(orderInfoEntity.getJump_param().getXcx_path());
+                            miniProgramEntity.setMiniprogram_type(orderInfoEntity.getJump_param().getMiniProgramType());
 
                             // The pending flag and onPayParam are set before the mini program
                             // opens. If opening throws, both stay set even though nothing
                             // launched.
                             adzAppConstants.orderPayPending = true;
                             if (listener != null) {
-                                listener.onPayParam(new adzOrderPayStatusParam(orderInfoEntityBaseResponse.getJump_param().getOrder_sn(), orderInfoEntityBaseResponse.getJump_type()));
+                                listener.onPayParam(new adzOrderPayStatusParam(orderInfoEntity.getJump_param().getOrder_sn(), orderInfoEntity.getJump_type()));
                             }
 
                             adzPageManager.openMiniProgram(context, new Gson().toJson(miniProgramEntity));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                    } else if (TextUtils.equals(orderInfoEntityBaseResponse.getJump_type(), "2")) {
-                        if (orderInfoEntityBaseResponse.getJump_param() == null) {
+                    } else if (TextUtils.equals(orderInfoEntity.getJump_type(), "2")) {
+                        if (orderInfoEntity.getJump_param() == null) {
                             return;
                         }
                         // The flag and onPayParam are set before the URL is launched, so they
                         // remain set if the launch fails.
                         adzAppConstants.orderPayPending = true;
                         if (listener != null) {
-                            listener.onPayParam(new adzOrderPayStatusParam(orderInfoEntityBaseResponse.getJump_param().getOrder_sn(), orderInfoEntityBaseResponse.getJump_type()));
+                            listener.onPayParam(new adzOrderPayStatusParam(orderInfoEntity.getJump_param().getOrder_sn(), orderInfoEntity.getJump_type()));
                         }
 
                         // safeString guards against a null url before parsing.
-                        String url01 = adzStringUtils.safeString(orderInfoEntityBaseResponse.getJump_param().getUrl());
+                        String url = adzStringUtils.safeString(orderInfoEntity.getJump_param().getUrl());
                         try {
-                            Uri uri = Uri.parse(url01);
+                            Uri uri = Uri.parse(url);
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                             context.startActivity(intent);
                         } catch (Exception e) {
@@ -216,7 +216,7 @@ public class adzShoppingCartUtils extends adzBaseShoppingCartUtils {
 
                     } else {
                         if (payType == 2) {
-                            String orderString = orderInfoEntityBaseResponse.getPayStr();
+                            String orderString = orderInfoEntity.getPayStr();
                             // payResult and msg are ignored, so onSuccess fires whatever the
                             // outcome, including failure or cancel.
                             adzPayManager.payWithOrderString(context, orderString, new adzPayManager.PayListener() {
@@ -228,7 +228,7 @@ public class adzShoppingCartUtils extends adzBaseShoppingCartUtils {
                                 }
                             });
                         } else if (payType == 1) {
-                            adzPayManager.payWithOrderObject(context, orderInfoEntityBaseResponse.getPayObj(), new adzPayManager.PayListener() {
+                            adzPayManager.payWithOrderObject(context, orderInfoEntity.getPayObj(), new adzPayManager.PayListener() {
                                 @Override
                                 public void onResult(int payResult, String msg) {
                                     if (listener != null) {
@@ -240,7 +240,7 @@ public class adzShoppingCartUtils extends adzBaseShoppingCartUtils {
                             // Only this web-page path and the jump_type paths set orderPayPending.
                             // The SDK paths for payType 1 and 2 never set it.
                             adzAppConstants.orderPayPending = true;
-                            String url = orderInfoEntityBaseResponse.getPayStr();
+                            String url = orderInfoEntity.getPayStr();
                             // For payType 5, payStr holds the page URL rather than an SDK order
                             // string.
                             adzPageManager.openWebPage(context, url, "");
@@ -251,19 +251,19 @@ public class adzShoppingCartUtils extends adzBaseShoppingCartUtils {
         } else {
             adzNetManager.getInstance().getApi(adzNetApi.class).payOrder(orderId, payType, 0).enqueue(new adzNewSimpleHttpCallback<adzAliOrderInfoEntity>(context) {
                 @Override
-                public void error(int type, String msg) {
-                    super.error(type, msg);
+                public void error(int code, String msg) {
+                    super.error(code, msg);
                     setLoading(context, false);
                     adzToastUtils.show(context, msg);
                 }
 
                 @Override
-                public void success(adzAliOrderInfoEntity orderInfoEntityBaseResponse) {
-                    super.success(orderInfoEntityBaseResponse);
+                public void success(adzAliOrderInfoEntity orderInfoEntity) {
+                    super.success(orderInfoEntity);
                     setLoading(context, false);
                     // payStr is read once and passed to the SDK for payType 2. The payType 5
                     // branch reads it again as a URL.
-                    final String orderString = orderInfoEntityBaseResponse.getPayStr();
+                    final String orderString = orderInfoEntity.getPayStr();
                     if (payType == 2) {
                         adzPayManager.payWithOrderString(context, orderString, new adzPayManager.PayListener() {
                             @Override
@@ -275,7 +275,7 @@ public class adzShoppingCartUtils extends adzBaseShoppingCartUtils {
                         });
                     } else if (payType == 5) {
                         // Unlike the special-order branch, this path does not set orderPayPending.
-                        String url = orderInfoEntityBaseResponse.getPayStr();
+                        String url = orderInfoEntity.getPayStr();
                         adzPageManager.openWebPage(context, url, "");
                     }
                 }
@@ -321,15 +321,15 @@ public class adzShoppingCartUtils extends adzBaseShoppingCartUtils {
                 if (isSpecial) {
                     adzNetManager.getInstance().getApi(adzNetApi.class).confirmSpecialReceipt(orderId).enqueue(new adzNewSimpleHttpCallback<adzBaseEntity>(context) {
                         @Override
-                        public void error(int type, String msg) {
-                            super.error(type, msg);
+                        public void error(int code, String msg) {
+                            super.error(code, msg);
                             setLoading(context, false);
                             adzToastUtils.show(context, msg);
                         }
 
                         @Override
-                        public void success(adzBaseEntity authEntityBaseResponse) {
-                            super.success(authEntityBaseResponse);
+                        public void success(adzBaseEntity entity) {
+                            super.success(entity);
                             setLoading(context, false);
                             adzToastUtils.show(context, "已确认收货");
                             if (listener != null) {
@@ -340,15 +340,15 @@ public class adzShoppingCartUtils extends adzBaseShoppingCartUtils {
                 } else {
                     adzNetManager.getInstance().getApi(adzNetApi.class).confirmReceipt(orderId).enqueue(new adzNewSimpleHttpCallback<adzBaseEntity>(context) {
                         @Override
-                        public void error(int type, String msg) {
-                            super.error(type, msg);
+                        public void error(int code, String msg) {
+                            super.error(code, msg);
                             setLoading(context, false);
                             adzToastUtils.show(context, msg);
                         }
 
                         @Override
-                        public void success(adzBaseEntity authEntityBaseResponse) {
-                            super.success(authEntityBaseResponse);
+                        public void success(adzBaseEntity entity) {
+                            super.success(entity);
                             setLoading(context, false);
                             adzToastUtils.show(context, "已确认收货");
 
@@ -383,15 +383,15 @@ public class adzShoppingCartUtils extends adzBaseShoppingCartUtils {
         showLoading(context, true);
         adzNetManager.getInstance().getApi(adzNetApi.class).addToCart(num, goodsId, goodsSkuId, adzStringUtils.safeString(adZoneId), tbShopId, orderSource).enqueue(new adzNewSimpleHttpCallback<adzBaseEntity>(context) {
             @Override
-            public void error(int type, String msg) {
-                super.error(type, msg);
+            public void error(int code, String msg) {
+                super.error(code, msg);
                 setLoading(context, false);
                 adzToastUtils.show(context, msg);
             }
 
             @Override
-            public void success(adzBaseEntity cartResponse) {
-                super.success(cartResponse);
+            public void success(adzBaseEntity entity) {
+                super.success(entity);
                 setLoading(context, false);
                 adzToastUtils.show(context, "已加入购物车");
             }

@@ -31,8 +31,8 @@ public class adzShoppingPayUtils {
                     // On failure, the flags are left as they were, so the listener receives
                     // whatever was stored before, possibly the initial values.
                     @Override
-                    public void error(int type, String msg) {
-                        super.error(type, msg);
+                    public void error(int code, String msg) {
+                        super.error(code, msg);
                         if (listener != null) {
                             listener.onPayTypes(adzAppConstants.wxPayEnabled, adzAppConstants.zfbPayEnabled);
                         }
