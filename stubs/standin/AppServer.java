@@ -1,5 +1,6 @@
 package standin;
 
+import com.belrovio.entity.adzBaseEntity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -77,13 +78,13 @@ public class AppServer {
         for (String pair : form.split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
-                in.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                in.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
             }
         }
         JsonObject answer;
         try {
             answer = answer(exchange.getRequestURI().getPath().substring(1), in);
-            answer.addProperty("rsp_code", 1);
+            answer.addProperty("rsp_code", adzBaseEntity.CODE_SUCCESS);
             answer.addProperty("rsp_msg", "成功");
         } catch (Refused refused) {
             answer = new JsonObject();
